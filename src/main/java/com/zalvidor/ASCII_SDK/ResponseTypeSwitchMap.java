@@ -1,0 +1,11 @@
+package com.zalvidor.ASCII_SDK;
+
+/**
+ * Holds a response payload together with its message type.
+ *
+ */
+class ResponseTypeSwitchMap
+{
+	String payload;
+	MessageType messageType;
+}
