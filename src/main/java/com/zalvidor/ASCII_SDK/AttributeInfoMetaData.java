@@ -19,12 +19,12 @@ final class AttributeInfoMetaData extends MetaData
 	 */
 	public static final int MARKER_NOT_FOUND = -1;
 	
-	public int attNumIndex = MARKER_NOT_FOUND;
-	public int typeIndex = MARKER_NOT_FOUND;
-	public int propertyValIndex = MARKER_NOT_FOUND;
-	public int lengthIndex = MARKER_NOT_FOUND;
-	public int offsetIndex = MARKER_NOT_FOUND;
-	public int valueIndex = MARKER_NOT_FOUND;
+	public int attNumColumn = MARKER_NOT_FOUND;
+	public int typeColumn = MARKER_NOT_FOUND;
+	public int propertyValColumn = MARKER_NOT_FOUND;
+	public int lengthColumn = MARKER_NOT_FOUND;
+	public int offsetColumn = MARKER_NOT_FOUND;
+	public int valueColumn = MARKER_NOT_FOUND;
 
     public static AttributeInfoMetaData parse(final String response)
     {
@@ -35,32 +35,32 @@ final class AttributeInfoMetaData extends MetaData
 
         if(response.contains("AttNum:"))
         {
-        	metaData.attNumIndex = strings.indexOf("AttNum:");
+        	metaData.attNumColumn = strings.indexOf("AttNum:");
         }
 
 		if(response.contains("Type:"))
 		{
-			metaData.typeIndex = strings.indexOf("Type:");
+			metaData.typeColumn = strings.indexOf("Type:");
 		}
 
 		if(response.contains("propertyVal:"))
 		{
-			metaData.propertyValIndex = strings.indexOf("propertyVal:");
+			metaData.propertyValColumn = strings.indexOf("propertyVal:");
 		}
 
 		if(response.contains("Length:"))
 		{
-			metaData.lengthIndex = strings.indexOf("Length:");
+			metaData.lengthColumn = strings.indexOf("Length:");
 		}
 
 		if(response.contains("Offset:"))
 		{
-			metaData.offsetIndex = strings.indexOf("Offset:");
+			metaData.offsetColumn = strings.indexOf("Offset:");
 		}
 
 		if(response.contains("Value:"))
 		{
-			metaData.valueIndex = strings.indexOf("Value:");
+			metaData.valueColumn = strings.indexOf("Value:");
 		}
 
         return metaData;

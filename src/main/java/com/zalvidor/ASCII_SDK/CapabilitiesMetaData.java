@@ -12,8 +12,8 @@ final class CapabilitiesMetaData  extends MetaData
 
 	public static final int MARKER_NOT_FOUND = -1;
 	
-	public int nameIndex = MARKER_NOT_FOUND;
-	public int valueIndex = MARKER_NOT_FOUND;
+	public int nameColumn = MARKER_NOT_FOUND;
+	public int valueColumn = MARKER_NOT_FOUND;
 
 
     /**
@@ -27,12 +27,12 @@ final class CapabilitiesMetaData  extends MetaData
 
         if(response.contains("Name:"))
         {
-			metaData.nameIndex = strings.indexOf("Name:");
+			metaData.nameColumn = strings.indexOf("Name:");
         }
 
 		if(response.contains("Value:"))
 		{
-			metaData.valueIndex = strings.indexOf("Value:");
+			metaData.valueColumn = strings.indexOf("Value:");
 		}
 
         return metaData;

@@ -15,9 +15,9 @@ final class RegulatoryConfigMetaData  extends MetaData
 
 	public static final int MARKER_NOT_FOUND = -1;
 	
-	public int regionCodeIndex = MARKER_NOT_FOUND;
-	public int hoppingConfigurableIndex = MARKER_NOT_FOUND;
-	public int supportedChannelsIndex = MARKER_NOT_FOUND;
+	public int regionCodeColumn = MARKER_NOT_FOUND;
+	public int hoppingConfigurableColumn = MARKER_NOT_FOUND;
+	public int supportedChannelsColumn = MARKER_NOT_FOUND;
 
 
     /**
@@ -31,17 +31,17 @@ final class RegulatoryConfigMetaData  extends MetaData
 
         if(response.contains("RegionCode:"))
         {
-			metaData.regionCodeIndex = strings.indexOf("RegionCode:");
+			metaData.regionCodeColumn = strings.indexOf("RegionCode:");
         }
 
 		if(response.contains("HoppingConfigurable:"))
 		{
-			metaData.hoppingConfigurableIndex = strings.indexOf("HoppingConfigurable:");
+			metaData.hoppingConfigurableColumn = strings.indexOf("HoppingConfigurable:");
 		}
 
 		if(response.contains("SupportedChannels:"))
 		{
-			metaData.supportedChannelsIndex = strings.indexOf("SupportedChannels:");
+			metaData.supportedChannelsColumn = strings.indexOf("SupportedChannels:");
 		}
 
 

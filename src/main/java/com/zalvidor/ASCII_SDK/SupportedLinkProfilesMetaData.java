@@ -16,17 +16,17 @@ final class SupportedLinkProfilesMetaData  extends MetaData
 
 	public static final int MARKER_NOT_FOUND = -1;
 	
-	public int rfModeIndex = MARKER_NOT_FOUND;
-	public int divideRatioIndex = MARKER_NOT_FOUND;
-	public int bdrIndex = MARKER_NOT_FOUND;
-	public int mIndex = MARKER_NOT_FOUND;
-	public int flmIndex = MARKER_NOT_FOUND;
-	public int pieIndex = MARKER_NOT_FOUND;
-	public int minTariIndex = MARKER_NOT_FOUND;
-	public int maxTariIndex = MARKER_NOT_FOUND;
-	public int stepTariIndex = MARKER_NOT_FOUND;
-	public int spectralMaskIndicatorIndex = MARKER_NOT_FOUND;
-	public int epcHagtcConformanceIndex = MARKER_NOT_FOUND;
+	public int rfModeIndexColumn = MARKER_NOT_FOUND;
+	public int divideRatioColumn = MARKER_NOT_FOUND;
+	public int bdrColumn = MARKER_NOT_FOUND;
+	public int modulationColumn = MARKER_NOT_FOUND;
+	public int forwardLinkModulationColumn = MARKER_NOT_FOUND;
+	public int pieColumn = MARKER_NOT_FOUND;
+	public int minTariColumn = MARKER_NOT_FOUND;
+	public int maxTariColumn = MARKER_NOT_FOUND;
+	public int stepTariColumn = MARKER_NOT_FOUND;
+	public int spectralMaskIndicatorColumn = MARKER_NOT_FOUND;
+	public int epcHagTcConformanceColumn = MARKER_NOT_FOUND;
 
     public static SupportedLinkProfilesMetaData parse(final String response)
     {
@@ -37,59 +37,59 @@ final class SupportedLinkProfilesMetaData  extends MetaData
 
         if(response.contains("RFModeIndex:"))
         {
-        	metaData.rfModeIndex = strings.indexOf("RFModeIndex:");
+        	metaData.rfModeIndexColumn = strings.indexOf("RFModeIndex:");
         }
 
 		if(response.contains("DivideRatio:"))
 		{
-			metaData.divideRatioIndex = strings.indexOf("DivideRatio:");
+			metaData.divideRatioColumn = strings.indexOf("DivideRatio:");
 		}
 
 		if(response.contains("BDR:"))
 		{
-			metaData.bdrIndex = strings.indexOf("BDR:");
+			metaData.bdrColumn = strings.indexOf("BDR:");
 		}
 
 		// "FLM:" contains "M:", so this test passes whenever FLM is sent. indexOf still matches
 		// only the exact token "M:" and gives -1 if that token is absent.
 		if(response.contains("M:"))
 		{
-			metaData.mIndex = strings.indexOf("M:");
+			metaData.modulationColumn = strings.indexOf("M:");
 		}
 
 		if(response.contains("FLM:"))
 		{
-			metaData.flmIndex = strings.indexOf("FLM:");
+			metaData.forwardLinkModulationColumn = strings.indexOf("FLM:");
 		}
 
 		if(response.contains("PIE:"))
 		{
-			metaData.pieIndex = strings.indexOf("PIE:");
+			metaData.pieColumn = strings.indexOf("PIE:");
 		}
 
 		if(response.contains("MinTari:"))
 		{
-			metaData.minTariIndex = strings.indexOf("MinTari:");
+			metaData.minTariColumn = strings.indexOf("MinTari:");
 		}
 
 		if(response.contains("MaxTari:"))
 		{
-			metaData.maxTariIndex = strings.indexOf("MaxTari:");
+			metaData.maxTariColumn = strings.indexOf("MaxTari:");
 		}
 
 		if(response.contains("StepTari:"))
 		{
-			metaData.stepTariIndex = strings.indexOf("StepTari:");
+			metaData.stepTariColumn = strings.indexOf("StepTari:");
 		}
 
 		if(response.contains("SpectralMaskIndicator:"))
 		{
-			metaData.spectralMaskIndicatorIndex = strings.indexOf("SpectralMaskIndicator:");
+			metaData.spectralMaskIndicatorColumn = strings.indexOf("SpectralMaskIndicator:");
 		}
 
 		if(response.contains("EPCHAGTCConformance:"))
 		{
-			metaData.epcHagtcConformanceIndex = strings.indexOf("EPCHAGTCConformance:");
+			metaData.epcHagTcConformanceColumn = strings.indexOf("EPCHAGTCConformance:");
 		}
 
         return metaData;
