@@ -48,7 +48,7 @@ public class Command_SetAccessCriteria extends Command {
 		String[] commandNodes = commandString.split(",")[0].split("\\.");
 
 		// records are taken from the whole, unsplit command string
-		String[] nodes = ASCIIUtil.GetNodes(commandString, "\\.AccessFilterRecord");
+		String[] nodes = ASCIIUtil.GetNodes(commandString, "\\." + Param_Accesscriteria.commandName);
 		// With no records found, AccessFilterRecord keeps whatever it held before.
 		if (nodes == null || nodes.length <= 1)
 			return;

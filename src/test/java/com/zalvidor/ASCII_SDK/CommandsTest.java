@@ -220,6 +220,24 @@ class CommandsTest {
     }
 
     @Test
+    void setAccessCriteriaReadsBackEachRecord() {
+        Param_Accesscriteria first = new Param_Accesscriteria();
+        first.setfilter1maskbank(ENUM_MEMORY_BANK.EPC);
+        first.setfilter1matchlength((short) 16);
+        Param_Accesscriteria second = new Param_Accesscriteria();
+        second.setfilter2maskstartpos((short) 32);
+        Command_SetAccessCriteria command = new Command_SetAccessCriteria();
+        command.AccessFilterRecord = new Param_Accesscriteria[] {first, second};
+        Command_SetAccessCriteria read = roundTrip(command, new Command_SetAccessCriteria(),
+                "setaccesscriteria .accesscriteria .filter1maskbank 1 .filter1matchlength 16"
+                        + " .accesscriteria .filter2maskstartpos 32");
+        assertEquals(2, read.AccessFilterRecord.length);
+        assertEquals(ENUM_MEMORY_BANK.EPC, read.AccessFilterRecord[0].getfilter1maskbank());
+        assertEquals(16, read.AccessFilterRecord[0].getfilter1matchlength());
+        assertEquals(32, read.AccessFilterRecord[1].getfilter2maskstartpos());
+    }
+
+    @Test
     void setAntennaConfiguration() {
         Command_SetAntennaConfiguration command = new Command_SetAntennaConfiguration();
         command.setPower((short) 270);
