@@ -210,10 +210,9 @@ public class Param_AccessConfiguration
 
         String[] nodes = args.split("\\.");
 
-        // This parser never updates assigned. A value read here reaches ToString only if the same
-        // option was also set through its setter.
         if (ASCIIUtil.IsNodePresent(nodes, "DoSelect"))
         {
+            assigned.put("DoSelect", true);
             this.doSelect = true;
         }
         else
@@ -224,6 +223,7 @@ public class Param_AccessConfiguration
 
         if (ASCIIUtil.IsNodePresent(nodes, "NoSelect"))
         {
+            assigned.put("NoSelect", true);
             this.noSelect = true;
         }
         else
@@ -233,6 +233,7 @@ public class Param_AccessConfiguration
 
         if (ASCIIUtil.IsNodePresent(nodes, "EnableSummaryNotify"))
         {
+            assigned.put("EnableSummaryNotify", true);
             this.enableSummaryNotify = true;
         }
         else
@@ -242,6 +243,7 @@ public class Param_AccessConfiguration
 
         if (ASCIIUtil.IsNodePresent(nodes, "DisableSummaryNotify"))
         {
+            assigned.put("DisableSummaryNotify", true);
             this.disableSummaryNotify = true;
         }
         else
@@ -260,6 +262,7 @@ public class Param_AccessConfiguration
             preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             this.power = (Short) preval;
+            assigned.put("Power", true);
         }
 
 
@@ -271,6 +274,7 @@ public class Param_AccessConfiguration
             preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             this.useAccessFilter = (Short) preval;
+            assigned.put("useaccessfilter", true);
         }
 
 
@@ -284,6 +288,7 @@ public class Param_AccessConfiguration
             preval = ASCIIUtil.ParseValueTypeFromString(valString, "long", "Hex");
 
             this.password = (Long) preval;
+            assigned.put("password", true);
         }
     }
 }

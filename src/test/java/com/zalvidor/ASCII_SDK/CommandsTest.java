@@ -415,4 +415,21 @@ class CommandsTest {
         assertTrue(read.getDoBlockWrite());
         assertEquals(1, read.getCriteriaIndex());
     }
+
+    @Test
+    void accessConfigurationReadsBackWhatItWrites() {
+        Param_AccessConfiguration configuration = new Param_AccessConfiguration();
+        configuration.setDoSelect(true);
+        configuration.setEnableSummaryNotify(true);
+        configuration.setPower((short) 270);
+        configuration.setuseaccessfilter((short) 1);
+        configuration.setpassword(0x1F);
+        String text = " .DoSelect .EnableSummaryNotify .Power 270 .useaccessfilter 1 .password 1F";
+        assertEquals(text, configuration.ToString());
+        Param_AccessConfiguration read = new Param_AccessConfiguration();
+        read.FromString(text);
+        assertEquals(text, read.ToString());
+        assertEquals(1, read.getuseaccessfilter());
+        assertEquals(0x1F, read.getpassword());
+    }
 }
