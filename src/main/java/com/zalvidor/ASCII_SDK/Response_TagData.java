@@ -140,19 +140,20 @@ public class Response_TagData extends ResponseMsg
 			}
 			String status = nextTag[metaData.statusIndexes[i]];
 			// An empty status column means the operation succeeded. Its result, if it has one,
-			// sits in the next column.
+			// sits in the next column, which a line that ends at the status lacks.
 			if(status.length() == 0)
 			{
 				operation.operationStatus = "ok";
-				if(operation.opration.equals("read"))
+				final boolean hasResult = metaData.statusIndexes[i] + 1 < nextTag.length;
+				if(hasResult && operation.opration.equals("read"))
 				{
 					operation.memoryBankData = nextTag[metaData.statusIndexes[i] + 1];
 				}
-				else if(operation.opration.equals("blockErase") || operation.opration.equals("write"))
+				else if(hasResult && (operation.opration.equals("blockErase") || operation.opration.equals("write")))
 				{
 					operation.wordsOperationSucceeded = (Short)ASCIIUtil.ParseValueTypeFromString(nextTag[metaData.statusIndexes[i] + 1], "short");
 				}
-				else if(operation.opration.equals("blockPermaLock"))
+				else if(hasResult && operation.opration.equals("blockPermaLock"))
 				{
 					operation.BlockPermaLocakResult = (String)ASCIIUtil.ParseValueTypeFromString(nextTag[metaData.statusIndexes[i] + 1], "String");
 				}

@@ -88,13 +88,13 @@ final class TagDataMetaData extends MetaData
 				switch (strings.get(i))
 				{
 					// The read operation also records the following token. For example,
-					// "readStatus:","X" becomes "read:X".
+					// "readStatus:","X" becomes "read:X", and a last "readStatus:" becomes "read:".
 					case "readStatus:":
 					{
 						statusIndexList.add(i);
 						// 7 is the length of "Status:", so "readStatus:" becomes "read".
 						operationNameList.add(strings.get(i).substring(0, strings.get(i).length() - 7) + ":" +
-								strings.get(i + 1));
+								(i + 1 < strings.size() ? strings.get(i + 1) : ""));
 					}
 					break;
 

@@ -35,6 +35,16 @@ class ResponsesTest {
         assertEquals("write", write.opration);
         assertEquals("ok", write.operationStatus);
         assertEquals(2, write.wordsOperationSucceeded);
+
+        // A line that ends at an empty status has no result column after it.
+        AcessOperation lastRead = Response_TagData.FromString("E2801160,",
+                TagDataMetaData.parse("EPCId:,readStatus:")).tagAcessOprations[0];
+        assertEquals("read", lastRead.opration);
+        assertEquals("ok", lastRead.operationStatus);
+        AcessOperation lastWrite = Response_TagData.FromString("E2801160,",
+                TagDataMetaData.parse("EPCId:,writeStatus:")).tagAcessOprations[0];
+        assertEquals("write", lastWrite.opration);
+        assertEquals("ok", lastWrite.operationStatus);
     }
 
     @Test
