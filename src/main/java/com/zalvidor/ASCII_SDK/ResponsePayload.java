@@ -4,7 +4,7 @@ package com.zalvidor.ASCII_SDK;
  * Holds a response payload together with its message type.
  *
  */
-class ResponseTypeSwitchMap
+class ResponsePayload
 {
 	String payload;
 	MessageType messageType;
