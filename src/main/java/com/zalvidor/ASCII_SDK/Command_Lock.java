@@ -55,8 +55,6 @@ public class Command_Lock extends Command
 		}
 		parameterSet.put("KillPwd", true);
 		killPwd = value;
-				parameterSet.put("KillPwd", true);
-		killPwd = value;
 	}
 	private ENUM_ACCESS_PERMISSIONS accessPwd;
 	public ENUM_ACCESS_PERMISSIONS getAccessPwd()
@@ -70,8 +68,6 @@ public class Command_Lock extends Command
 			throw new IllegalArgumentException("The argument ENUM_ACCESS_PERMISSIONS.UNKNOWN is not a valid");
 		}
 		parameterSet.put("AccessPwd", true);
-		accessPwd = value;
-				parameterSet.put("AccessPwd", true);
 		accessPwd = value;
 	}
 	private ENUM_ACCESS_PERMISSIONS epcMem;
@@ -87,8 +83,6 @@ public class Command_Lock extends Command
 		}
 		parameterSet.put("EpcMem", true);
 		epcMem = value;
-				parameterSet.put("EpcMem", true);
-		epcMem = value;
 	}
 	private ENUM_ACCESS_PERMISSIONS tidMem;
 	public ENUM_ACCESS_PERMISSIONS getTidMem()
@@ -103,8 +97,6 @@ public class Command_Lock extends Command
 		}
 		parameterSet.put("TidMem", true);
 		tidMem = value;
-				parameterSet.put("TidMem", true);
-		tidMem = value;
 	}
 	private ENUM_ACCESS_PERMISSIONS userMem;
 	public ENUM_ACCESS_PERMISSIONS getUserMem()
@@ -118,8 +110,6 @@ public class Command_Lock extends Command
 			throw new IllegalArgumentException("The argument ENUM_ACCESS_PERMISSIONS.UNKNOWN is not a valid");
 		}
 		parameterSet.put("UserMem", true);
-		userMem = value;
-				parameterSet.put("UserMem", true);
 		userMem = value;
 	}
 	private short criteriaIndex;
