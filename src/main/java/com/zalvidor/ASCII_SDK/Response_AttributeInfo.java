@@ -44,7 +44,7 @@ public class Response_AttributeInfo extends ResponseMsg {
 
         // A column index of -1 means the response has no such column. An index past the end also
         // leaves the field at its default of 0 or null.
-        if (-1 != Response_AttributeInfo.metaData.attNumColumn && Response_AttributeInfo.metaData.attNumColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.attNumColumn && Response_AttributeInfo.metaData.attNumColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.attNumColumn];
             if (tempStrVal != null) {
 
@@ -54,7 +54,7 @@ public class Response_AttributeInfo extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_AttributeInfo.metaData.typeColumn && Response_AttributeInfo.metaData.typeColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.typeColumn && Response_AttributeInfo.metaData.typeColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.typeColumn];
             if (tempStrVal != null) {
 
@@ -62,7 +62,7 @@ public class Response_AttributeInfo extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_AttributeInfo.metaData.propertyValColumn && Response_AttributeInfo.metaData.propertyValColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.propertyValColumn && Response_AttributeInfo.metaData.propertyValColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.propertyValColumn];
             if (tempStrVal != null) {
 
@@ -70,7 +70,7 @@ public class Response_AttributeInfo extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_AttributeInfo.metaData.lengthColumn && Response_AttributeInfo.metaData.lengthColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.lengthColumn && Response_AttributeInfo.metaData.lengthColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.lengthColumn];
             if (tempStrVal != null) {
 
@@ -78,7 +78,7 @@ public class Response_AttributeInfo extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_AttributeInfo.metaData.offsetColumn && Response_AttributeInfo.metaData.offsetColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.offsetColumn && Response_AttributeInfo.metaData.offsetColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.offsetColumn];
             if (tempStrVal != null) {
 
@@ -86,7 +86,7 @@ public class Response_AttributeInfo extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_AttributeInfo.metaData.valueColumn && Response_AttributeInfo.metaData.valueColumn < fields.length) {
+        if (AttributeInfoMetaData.MARKER_NOT_FOUND != Response_AttributeInfo.metaData.valueColumn && Response_AttributeInfo.metaData.valueColumn < fields.length) {
             tempStrVal = fields[Response_AttributeInfo.metaData.valueColumn];
             if (tempStrVal != null) {
 

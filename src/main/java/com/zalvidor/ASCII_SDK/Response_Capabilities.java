@@ -32,7 +32,7 @@ public class Response_Capabilities extends ResponseMsg {
         // leaving it null.
         String[] fields = s.split(",", -1);
 
-        if (-1 != capabilitiesMetaData.nameColumn && capabilitiesMetaData.nameColumn < fields.length) {
+        if (CapabilitiesMetaData.MARKER_NOT_FOUND != capabilitiesMetaData.nameColumn && capabilitiesMetaData.nameColumn < fields.length) {
             tempStrVal = fields[capabilitiesMetaData.nameColumn];
             if (tempStrVal != null) {
 
@@ -40,7 +40,7 @@ public class Response_Capabilities extends ResponseMsg {
             }
         }
 
-        if (-1 != capabilitiesMetaData.valueColumn && capabilitiesMetaData.valueColumn < fields.length) {
+        if (CapabilitiesMetaData.MARKER_NOT_FOUND != capabilitiesMetaData.valueColumn && capabilitiesMetaData.valueColumn < fields.length) {
             tempStrVal = fields[capabilitiesMetaData.valueColumn];
             if (tempStrVal != null) {
 

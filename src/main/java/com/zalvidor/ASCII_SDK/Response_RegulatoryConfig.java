@@ -30,7 +30,7 @@ public class Response_RegulatoryConfig extends ResponseMsg {
         // string.
         String[] fields = s.split(",", -1);
 
-        if (-1 != Response_RegulatoryConfig.metaData.regionCodeColumn && Response_RegulatoryConfig.metaData.regionCodeColumn < fields.length) {
+        if (RegulatoryConfigMetaData.MARKER_NOT_FOUND != Response_RegulatoryConfig.metaData.regionCodeColumn && Response_RegulatoryConfig.metaData.regionCodeColumn < fields.length) {
             tempStrVal = fields[Response_RegulatoryConfig.metaData.regionCodeColumn];
             if (tempStrVal != null) {
 
@@ -38,7 +38,7 @@ public class Response_RegulatoryConfig extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_RegulatoryConfig.metaData.hoppingConfigurableColumn && Response_RegulatoryConfig.metaData.hoppingConfigurableColumn < fields.length) {
+        if (RegulatoryConfigMetaData.MARKER_NOT_FOUND != Response_RegulatoryConfig.metaData.hoppingConfigurableColumn && Response_RegulatoryConfig.metaData.hoppingConfigurableColumn < fields.length) {
             tempStrVal = fields[Response_RegulatoryConfig.metaData.hoppingConfigurableColumn];
             if (tempStrVal != null) {
 
@@ -47,7 +47,7 @@ public class Response_RegulatoryConfig extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_RegulatoryConfig.metaData.supportedChannelsColumn && Response_RegulatoryConfig.metaData.supportedChannelsColumn < fields.length) {
+        if (RegulatoryConfigMetaData.MARKER_NOT_FOUND != Response_RegulatoryConfig.metaData.supportedChannelsColumn && Response_RegulatoryConfig.metaData.supportedChannelsColumn < fields.length) {
             tempStrVal = fields[Response_RegulatoryConfig.metaData.supportedChannelsColumn];
             if (tempStrVal != null) {
 

@@ -54,7 +54,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
 
         // A column index of -1 or one past the end leaves the field at its default. That default
         // is 0 for numbers, false for EPCHAGTCConformance and null for the enum fields.
-        if (-1 != Response_SupportedLinkProfiles.metaData.rfModeIndexColumn && Response_SupportedLinkProfiles.metaData.rfModeIndexColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.rfModeIndexColumn && Response_SupportedLinkProfiles.metaData.rfModeIndexColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.rfModeIndexColumn];
             if (tempStrVal != null) {
 
@@ -64,7 +64,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.divideRatioColumn && Response_SupportedLinkProfiles.metaData.divideRatioColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.divideRatioColumn && Response_SupportedLinkProfiles.metaData.divideRatioColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.divideRatioColumn];
             if (tempStrVal != null) {
 
@@ -73,7 +73,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.bdrColumn && Response_SupportedLinkProfiles.metaData.bdrColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.bdrColumn && Response_SupportedLinkProfiles.metaData.bdrColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.bdrColumn];
             if (tempStrVal != null) {
 
@@ -81,7 +81,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.modulationColumn && Response_SupportedLinkProfiles.metaData.modulationColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.modulationColumn && Response_SupportedLinkProfiles.metaData.modulationColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.modulationColumn];
             if (tempStrVal != null) {
 
@@ -89,7 +89,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.forwardLinkModulationColumn && Response_SupportedLinkProfiles.metaData.forwardLinkModulationColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.forwardLinkModulationColumn && Response_SupportedLinkProfiles.metaData.forwardLinkModulationColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.forwardLinkModulationColumn];
             if (tempStrVal != null) {
 
@@ -97,7 +97,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.pieColumn && Response_SupportedLinkProfiles.metaData.pieColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.pieColumn && Response_SupportedLinkProfiles.metaData.pieColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.pieColumn];
             if (tempStrVal != null) {
 
@@ -105,7 +105,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.minTariColumn && Response_SupportedLinkProfiles.metaData.minTariColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.minTariColumn && Response_SupportedLinkProfiles.metaData.minTariColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.minTariColumn];
             if (tempStrVal != null) {
 
@@ -113,7 +113,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.maxTariColumn && Response_SupportedLinkProfiles.metaData.maxTariColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.maxTariColumn && Response_SupportedLinkProfiles.metaData.maxTariColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.maxTariColumn];
             if (tempStrVal != null) {
 
@@ -121,7 +121,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.stepTariColumn && Response_SupportedLinkProfiles.metaData.stepTariColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.stepTariColumn && Response_SupportedLinkProfiles.metaData.stepTariColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.stepTariColumn];
             if (tempStrVal != null) {
 
@@ -129,7 +129,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.spectralMaskIndicatorColumn && Response_SupportedLinkProfiles.metaData.spectralMaskIndicatorColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.spectralMaskIndicatorColumn && Response_SupportedLinkProfiles.metaData.spectralMaskIndicatorColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.spectralMaskIndicatorColumn];
             if (tempStrVal != null) {
 
@@ -137,7 +137,7 @@ public class Response_SupportedLinkProfiles extends ResponseMsg {
             }
         }
 
-        if (-1 != Response_SupportedLinkProfiles.metaData.epcHagTcConformanceColumn && Response_SupportedLinkProfiles.metaData.epcHagTcConformanceColumn < fields.length) {
+        if (SupportedLinkProfilesMetaData.MARKER_NOT_FOUND != Response_SupportedLinkProfiles.metaData.epcHagTcConformanceColumn && Response_SupportedLinkProfiles.metaData.epcHagTcConformanceColumn < fields.length) {
             tempStrVal = fields[Response_SupportedLinkProfiles.metaData.epcHagTcConformanceColumn];
             if (tempStrVal != null) {
 
