@@ -209,8 +209,7 @@ public void FromString(String param)
     if (!ASCIIUtil.isNullOrBlank(strVal)) 
 	{
 		// The password is parsed as hex to match the %02X output.
-		Long tmp = (Long)ASCIIUtil.ParseValueTypeFromString(strVal, "long", "Hex");
-		this.password = tmp.longValue();
+		this.password = (long) ASCIIUtil.ParseValueTypeFromString(strVal, "long", "Hex");
         specifiedParams.put("Password", true);
     }
 	// A DoLock node takes no value, because its presence alone means true.
@@ -234,29 +233,25 @@ public void FromString(String param)
 	{
 		// BlockPtr, BlockRange and CriteriaIndex are parsed as decimal shorts, matching the plain
 		// numbers ToString writes.
-		Short tmp = (Short)ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
-		this.blockPtr = tmp.shortValue();
+		this.blockPtr = (short) ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
         specifiedParams.put("BlockPtr", true);
     }
 	strVal = ASCIIUtil.GetNodeValue(mainParts, "BlockRange");
     if (!ASCIIUtil.isNullOrBlank(strVal)) 
 	{
-		Short tmp = (Short)ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
-		this.blockRange = tmp.shortValue();
+		this.blockRange = (short) ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
         specifiedParams.put("BlockRange", true);
     }
 	strVal = ASCIIUtil.GetNodeValue(mainParts, "BlockMask");
     if (!ASCIIUtil.isNullOrBlank(strVal)) 
 	{
-		byte[] tmp = (byte[])ASCIIUtil.ParseArrayFromString(strVal, "byteArray", "");
-		this.blockMask = tmp;
+		this.blockMask = (byte[]) ASCIIUtil.ParseArrayFromString(strVal, "byteArray", "");
         specifiedParams.put("BlockMask", true);
     }
 	strVal = ASCIIUtil.GetNodeValue(mainParts, "CriteriaIndex");
     if (!ASCIIUtil.isNullOrBlank(strVal)) 
 	{
-		Short tmp = (Short)ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
-		this.criteriaIndex = tmp.shortValue();
+		this.criteriaIndex = (short) ASCIIUtil.ParseValueTypeFromString(strVal, "short", "");
         specifiedParams.put("CriteriaIndex", true);
     }
 }

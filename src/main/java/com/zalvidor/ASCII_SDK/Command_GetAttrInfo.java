@@ -74,8 +74,7 @@ public void FromString(String param)
 	{
 		// attnum is parsed as a decimal int to match the output. A blank value leaves the field
 		// and its flag unchanged.
-		Integer tmp = (Integer)ASCIIUtil.ParseValueTypeFromString(strVal, "int", "");
-		this.attnum = tmp.intValue();
+		this.attnum = (int) ASCIIUtil.ParseValueTypeFromString(strVal, "int", "");
         specifiedParams.put("attnum", true);
     }
 }

@@ -1,8 +1,5 @@
 package com.zalvidor.ASCII_SDK;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Inventory has no parameters of its own and carries only the optional report and access config
  * blocks.
@@ -24,7 +21,6 @@ public COMMAND_TYPE getCommandType()
 
 	public Command_Inventory()
 	{
-		Map<String, Boolean> specifiedParams = new HashMap<String, Boolean>();
 	}
 
 ///<summary>

@@ -1,7 +1,5 @@
 package com.zalvidor.ASCII_SDK;
 
-import java.util.HashMap;
-
 /**
  * Holds no option fields, so ToString always returns just "purgetags" and FromString leaves the
  * object unchanged.
@@ -21,7 +19,6 @@ public class Command_PurgeTags extends Command {
 	 */
 	public Command_PurgeTags()
 	{
-		new HashMap<String, Boolean>();
 	}
 
 	/**

@@ -124,7 +124,7 @@ public class Command_Read extends Command {
 		value = ASCIIUtil.GetNodeValue(commandNodes, "Bank");
 		if (!ASCIIUtil.isNullOrBlank(value))
 		{
-			bank = ENUM_MEMORY_BANK.getEnum((value));
+			bank = ENUM_MEMORY_BANK.getEnum(value);
 			flags.put("Bank", true);
 		}
 

@@ -1,7 +1,5 @@
 package com.zalvidor.ASCII_SDK;
 
-import java.util.HashMap;
-
 public class Command_SetAccessCriteria extends Command {
 
 	@Override
@@ -18,7 +16,6 @@ public class Command_SetAccessCriteria extends Command {
 	 * <summary>Constructor for Command_SetAccessCriteria.</summary>
 	 */
 	public Command_SetAccessCriteria() {
-		new HashMap<String, Boolean>();		
 	}
 
 	/**

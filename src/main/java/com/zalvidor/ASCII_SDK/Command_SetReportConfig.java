@@ -1,7 +1,5 @@
 package com.zalvidor.ASCII_SDK;
 
-import java.util.HashMap;
-
 /** This command sets the report configuration.
   */ 
   public class Command_SetReportConfig extends Command
@@ -23,7 +21,6 @@ public Param_ReportConfig ReportConfig;
 
         public Command_SetReportConfig()
         {
-            new HashMap<String, Boolean>();
         }
 
         

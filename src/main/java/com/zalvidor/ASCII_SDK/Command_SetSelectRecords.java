@@ -1,7 +1,5 @@
 package com.zalvidor.ASCII_SDK;
 
-import java.util.HashMap;
-
 /** This command sets the select records used when the reader inventories RFID tags.
   */ 
   public class Command_SetSelectRecords extends Command
@@ -20,7 +18,6 @@ public Param_SelectRecord[] SelectRecord;  // Supports arrays.
 
         public Command_SetSelectRecords()
         {
-            new HashMap<String, Boolean>();
         }
 
         

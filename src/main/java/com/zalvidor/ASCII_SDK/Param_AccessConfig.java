@@ -206,10 +206,8 @@ public class Param_AccessConfig
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            Object preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
             // The cast assumes the parser returns a Short for "short".
-            this.power = (Short) preval;
+            this.power = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             assigned.put("Power", true);
         }

@@ -258,10 +258,7 @@ public class Param_AccessConfiguration
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            Object preval;
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
-            this.power = (Short) preval;
+            this.power = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
             assigned.put("Power", true);
         }
 
@@ -270,10 +267,7 @@ public class Param_AccessConfiguration
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            Object preval;
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
-            this.useAccessFilter = (Short) preval;
+            this.useAccessFilter = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
             assigned.put("useaccessfilter", true);
         }
 
@@ -282,12 +276,9 @@ public class Param_AccessConfiguration
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            Object preval;
             // The password is read as hex, the same format ToString writes. The cast assumes a
             // Long result.
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "long", "Hex");
-
-            this.password = (Long) preval;
+            this.password = (Long) ASCIIUtil.ParseValueTypeFromString(valString, "long", "Hex");
             assigned.put("password", true);
         }
     }

@@ -154,7 +154,7 @@ public class Param_Accesscriteria
     }
     public void setfilter1nomatch(boolean value)
     {
-        assigned.put("filter1nomatch", true);;
+        assigned.put("filter1nomatch", true);
         filter1NoMatch = value;
     }
 
@@ -253,7 +253,7 @@ public class Param_Accesscriteria
     }
     public void setfilter2nomatch(boolean value)
     {
-        assigned.put("filter2nomatch", true);;
+        assigned.put("filter2nomatch", true);
         filter2NoMatch = value;
     }
 
@@ -411,8 +411,6 @@ public class Param_Accesscriteria
 
         String valString = "";
 
-        Object preval;
-
         // An absent or blank node leaves the field and its assigned flag as they were. FromString
         // therefore merges over earlier values rather than replacing them.
         valString = ASCIIUtil.GetNodeValue(nodes, "filter1maskbank");
@@ -432,10 +430,8 @@ public class Param_Accesscriteria
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
 
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
             // The cast assumes the parser returns a Short for "short".
-            this.filter1MaskStartPos = (Short) preval;
+            this.filter1MaskStartPos = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             assigned.put("filter1maskstartpos", true);
         }
@@ -447,9 +443,7 @@ public class Param_Accesscriteria
         {
 
             // Hex text becomes a byte array, and the cast assumes that result type.
-            preval = ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
-
-            this.filter1Data = (byte[]) preval;
+            this.filter1Data = (byte[]) ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
 
             assigned.put("filter1data", true);
         }
@@ -459,9 +453,7 @@ public class Param_Accesscriteria
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            preval = ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
-
-            this.filter1Mask = (byte[]) preval;
+            this.filter1Mask = (byte[]) ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
 
             assigned.put("filter1mask", true);
         }
@@ -471,9 +463,7 @@ public class Param_Accesscriteria
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
 
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
-            this.filter1MatchLength = (Short) preval;
+            this.filter1MatchLength = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             assigned.put("filter1matchlength", true);
         }
@@ -518,9 +508,7 @@ public class Param_Accesscriteria
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
 
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
-            this.filter2MaskStartPos = (Short) preval;
+            this.filter2MaskStartPos = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             assigned.put("filter2maskstartpos", true);
         }
@@ -531,9 +519,7 @@ public class Param_Accesscriteria
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
 
-            preval = ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
-
-            this.filter2Data = (byte[]) preval;
+            this.filter2Data = (byte[]) ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
 
             assigned.put("filter2data", true);
         }
@@ -543,9 +529,7 @@ public class Param_Accesscriteria
 
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
-            preval = ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
-
-            this.filter2Mask = (byte[]) preval;
+            this.filter2Mask = (byte[]) ASCIIUtil.ParseArrayFromString(valString, "byteArray", "Hex");
 
             assigned.put("filter2mask", true);
         }
@@ -555,9 +539,7 @@ public class Param_Accesscriteria
         if (!ASCIIUtil.isNullOrBlank(valString))
         {
 
-            preval = ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
-
-            this.filter2MatchLength = (Short) preval;
+            this.filter2MatchLength = (Short) ASCIIUtil.ParseValueTypeFromString(valString, "short", "");
 
             assigned.put("filter2matchlength", true);
         }
